@@ -1,0 +1,11 @@
+// Stand-in for the ad SDK's banner callbacks.
+package com.heytap.msp.mobad.api.listener;
+
+public interface IBannerAdListener {
+    void onAdReady();
+    void onAdShow();
+    void onAdClose();
+    void onAdClick();
+    void onAdFailed(String errMsg);
+    void onAdFailed(int code, String errMsg);
+}
